@@ -1,0 +1,11 @@
+package com.lc.ibps.cloud.bootstrap;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.context.ConfigurableApplicationContext;
+
+/** Starts a Spring Boot application from the given source class. */
+public class IbpsApplication {
+	public static ConfigurableApplicationContext run(Class<?> source, String[] args) {
+		return SpringApplication.run(source, args);
+	}
+}
